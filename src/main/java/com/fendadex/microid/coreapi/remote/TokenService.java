@@ -1,0 +1,4 @@
+package com.fendadex.microid.coreapi.remote;
+
+public interface TokenService {
+}

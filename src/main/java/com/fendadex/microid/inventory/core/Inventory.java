@@ -1,0 +1,4 @@
+package com.fendadex.microid.inventory.core;
+
+public interface Inventory {
+}
