@@ -11,7 +11,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 17210200;
   public static final String VERSION_NAME = "21.02.00";
   // Field from product flavor: sampletours
-  public static final String BASE_URL = "http://crsmicrositeapi.crsprovider.example/Service.svc/";
+  public static final String BASE_URL = "https://crsmicrositeapi.crsprovider.example/Service.svc/";
   public static final int AGENT_ID = 33616;
-  public static final String WEBSITE_URL = "http://www.sampletours.example/";
+  public static final String WEBSITE_URL = "https://www.sampletours.example/";
 }

@@ -103,7 +103,7 @@ import timber.log.Timber;
   }
 
   @Provides @Singleton CrsStagingService provideCrsStagingService(OkHttpClient client) {
-    return new Retrofit.Builder().baseUrl("http://stagingcrsapi.crsprovider.example/Service.svc/")
+    return new Retrofit.Builder().baseUrl("https://stagingcrsapi.crsprovider.example/Service.svc/")
         .client(client)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -139,7 +139,7 @@ import timber.log.Timber;
   }
 
   @Provides @Singleton CrsMicrositeService provideCrsMicrositeService(OkHttpClient client) {
-    return new Retrofit.Builder().baseUrl("http://crsapi.crsprovider.example/Service.svc/")
+    return new Retrofit.Builder().baseUrl("https://crsapi.crsprovider.example/Service.svc/")
         .client(client)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
