@@ -68,9 +68,9 @@ public class App extends MultiDexApplication
   private void createNotificationChannel() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       CharSequence name = getResources().getString(R.string.app_name);
-      String description = getResources().getString(R.string.app_name);
+      String channelId = getResources().getString(R.string.app_name);
       int importance = NotificationManager.IMPORTANCE_DEFAULT;
-      NotificationChannel channel = new NotificationChannel(description, name, importance);
+      NotificationChannel channel = new NotificationChannel(channelId, name, importance);
       channel.setDescription("Notification for all Important app Bookings and Updates");
       NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
       notificationManager.createNotificationChannel(channel);
