@@ -60,9 +60,8 @@ public class App extends MultiDexApplication
       Timber.e(e);
       return;
     }
-    FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     Analytics.trackAppOpened(info.versionCode, Build.VERSION.SDK_INT, getPackageName(),
-        mFirebaseAnalytics);
+        FirebaseAnalytics.getInstance(this));
   }
 
   private void createNotificationChannel() {
