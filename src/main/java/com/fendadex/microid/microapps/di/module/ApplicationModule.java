@@ -76,9 +76,8 @@ import timber.log.Timber;
   }
 
   @Provides @Singleton SharedPreferenceAPI provideLoginPreferenceManager(Application application) {
-    SharedPreferences mSharedPreferences =
-        application.getSharedPreferences("microid_file_login", Context.MODE_PRIVATE);
-    return new SharedPreferenceAPI(mSharedPreferences);
+    return new SharedPreferenceAPI(
+        application.getSharedPreferences("microid_file_login", Context.MODE_PRIVATE));
   }
 
   @Provides @Singleton OkHttpClient provideOkHttpClient() {
