@@ -166,11 +166,11 @@ import timber.log.Timber;
   }
 
   @Provides @Singleton Dao<BusBooking> provideBusBookingDao(BriteDatabase database) {
-    return new Dao<BusBooking>(database, "bus_booking", BusBooking.mapper());
+    return new Dao<>(database, "bus_booking", BusBooking.mapper());
   }
 
   @Provides @Singleton Dao<CityPairTable> provideCityPairDao(BriteDatabase database) {
-    return new Dao<CityPairTable>(database, "city_pair_table", CityPairTable.mapper());
+    return new Dao<>(database, "city_pair_table", CityPairTable.mapper());
   }
 
   @Provides @Singleton Dao<PastPassengerHistory> providePastPassengerHistoryDao(
